@@ -1,6 +1,7 @@
 package me.main;
 
 import me.command.BuildCMD;
+import me.command.BuildSupportCMD;
 import me.command.HelpCMD;
 import me.command.InfoCMD;
 import me.command.PermHelpCMD;
@@ -49,6 +50,7 @@ public class Main extends JavaPlugin implements Listener{
 		getCommand("buildhelp").setExecutor(new HelpCMD());
 		getCommand("buildperm").setExecutor(new PermHelpCMD());
 		getCommand("buildupdates").setExecutor(new UpdateCMD());
+		getCommand("buildsupport").setExecutor(new BuildSupportCMD());
 		// Banner is sent one line per call. The console renders the § colour codes.
 		Bukkit.getConsoleSender().sendMessage("§7§l|§8§l-=-=-=-=-=-=-=-=-=-=-=-=-=-");
 		Bukkit.getConsoleSender().sendMessage("§7§l|§7§l-=[§9§l+§7§l]=-=[§9§lBuildCMD§7§l]=-=[§9§l+§7§l]=-");
