@@ -36,7 +36,7 @@ public class UpdateCMD implements CommandExecutor {
 						p.sendMessage("§7-=-=-=-=-=-=-=-=-=-=-=-=-");
 					}
 				} else {
-					p.sendMessage(Main.prefix + "§8Bitte benutze: §e/buildupdate");
+					p.sendMessage(Main.prefix + "§8Bitte benutze: §e/buildupdates");
 				}
 			} else {
 				sender.sendMessage(Main.prefix + "§cDu musst ein Spieler sein!");

@@ -1,5 +1,7 @@
 package me.listener;
 
+import me.main.Main;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -18,7 +20,7 @@ public class BuildInv implements Listener {
 		if (e.getWhoClicked() instanceof Player) {
 
 			Player p = (Player) e.getWhoClicked();
-			if (e.getWhoClicked().getWorld().getName().equals(p.getWorld())) {
+			if (e.getWhoClicked().getWorld().getName().equals(Main.world)) {
 
 				if (e.getCurrentItem().hasItemMeta()) {
 					if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§e§lSPEED")) {

@@ -110,10 +110,8 @@ public class InventoryListener implements Listener {
 						
 						p.closeInventory();
 						p.sendMessage(Main.wartung);
+						e.setCancelled(true);
 					}
-					// This cancel applies to every item with meta in that world, not only to the
-					// settings item.
-					e.setCancelled(true);
 				}
 			}
 		}
