@@ -14,10 +14,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
+import org.bukkit.event.Event;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -88,21 +90,17 @@ public class Server {
 		String action = words[1];
 		if (action.equals("place")) {
 			BlockPlaceEvent event = new BlockPlaceEvent(player);
-			Bukkit.getPluginManager().callEvent(event);
-			report(player, action, event.isCancelled());
+			fire(player, action, event, event::isCancelled);
 		} else if (action.equals("break")) {
 			BlockBreakEvent event = new BlockBreakEvent(player);
-			Bukkit.getPluginManager().callEvent(event);
-			report(player, action, event.isCancelled());
+			fire(player, action, event, event::isCancelled);
 		} else if (action.equals("click")) {
 			player.inventoryOpen = true;
 			InventoryClickEvent event = new InventoryClickEvent(player, player.items[Integer.parseInt(words[2])]);
-			Bukkit.getPluginManager().callEvent(event);
-			report(player, action, event.isCancelled());
+			fire(player, action, event, event::isCancelled);
 		} else if (action.equals("interact")) {
 			PlayerInteractEvent event = new PlayerInteractEvent(player, player.items[Integer.parseInt(words[2])]);
-			Bukkit.getPluginManager().callEvent(event);
-			report(player, action, event.isCancelled());
+			fire(player, action, event, event::isCancelled);
 		} else if (action.equals("give")) {
 			ItemStack item = new ItemStack(Material.valueOf(words[3]), 1, (short) 0);
 			ItemMeta meta = item.getItemMeta();
@@ -137,7 +135,8 @@ public class Server {
 		}
 	}
 
-	private void report(ConsolePlayer player, String action, boolean cancelled) {
-		System.out.println(player.getName() + " " + action + ": " + (cancelled ? "cancelled" : "not cancelled"));
+	private void fire(ConsolePlayer player, String action, Event event, BooleanSupplier cancelled) {
+		Bukkit.getPluginManager().callEvent(event);
+		System.out.println(player.getName() + " " + action + ": " + (cancelled.getAsBoolean() ? "cancelled" : "not cancelled"));
 	}
 }
