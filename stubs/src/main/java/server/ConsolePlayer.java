@@ -104,7 +104,6 @@ public class ConsolePlayer implements Player {
 	}
 
 	// The API has no PotionEffect.getType(), so an effect's type is read from its toString().
-
 	public void removePotionEffect(PotionEffectType type) {
 		effects.removeIf(effect -> effect.toString().startsWith(type + " "));
 	}
