@@ -8,7 +8,7 @@ import server.Server;
 
 /**
  * Loads the plug-in once through the console host, from the test class path, and returns what the
- * host prints for console lines.
+ * host prints, errors included, for console lines.
  */
 final class Console {
 
@@ -25,16 +25,18 @@ final class Console {
 	}
 
 	static String capture(Callable<?> action) {
-		PrintStream console = System.out;
+		PrintStream console = System.out, errors = System.err;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try {
 			System.setOut(new PrintStream(out, true, "UTF-8"));
+			System.setErr(System.out);
 			action.call();
 			return out.toString("UTF-8");
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		} finally {
 			System.setOut(console);
+			System.setErr(errors);
 		}
 	}
 }

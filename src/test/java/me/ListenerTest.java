@@ -27,11 +27,21 @@ class ListenerTest {
 		String help = run("clicker click 17");
 		assertEquals(run("clicker /buildhelp").replace("[clicker] /buildhelp\n", "clicker click: cancelled\n"), help);
 		assertEquals("clicker click: not cancelled\n", run("clicker click 5"));
+		assertEquals("clicker click: not cancelled\n", run("clicker click 0"));
 
 		run("clicker world world_nether", "clicker give 6 SKULL_ITEM §e§lSPEED");
 		for (String slot : new String[] { "20", "22", "24", "17", "6" }) {
 			assertEquals("clicker click: not cancelled\n", run("clicker click " + slot));
 		}
+	}
+
+	@Test
+	void hiderItemAnswersInBuildMode() {
+		run("join hider", "op hider", "hider give 1 SKULL_ITEM §5§lHIDER");
+		assertEquals("hider interact: not cancelled\n", run("hider interact 1"));
+		run("hider /build", "hider give 1 SKULL_ITEM §5§lHIDER");
+		assertEquals("[hider] " + wartung + "\nhider interact: cancelled\n", run("hider interact 1"));
+		assertEquals("hider interact: not cancelled\n", run("hider interact 0"));
 	}
 
 	@Test

@@ -22,8 +22,8 @@ public class BuildInv implements Listener {
 			Player p = (Player) e.getWhoClicked();
 			if (e.getWhoClicked().getWorld().getName().equals(Main.world)) {
 
-				if (e.getCurrentItem().hasItemMeta()) {
-					if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§e§lSPEED")) {
+				if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
+					if ("§e§lSPEED".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 						if (p.hasPotionEffect(PotionEffectType.SPEED)) {
 							p.removePotionEffect(PotionEffectType.SPEED);
 							p.sendMessage("§9§lBUILD§8§l>> §cSpeed wurde deaktiviert");

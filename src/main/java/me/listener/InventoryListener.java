@@ -1,5 +1,6 @@
 package me.listener;
 
+import me.command.BuildCMD;
 import me.main.Main;
 
 import org.bukkit.entity.Player;
@@ -26,12 +27,12 @@ public class InventoryListener implements Listener {
 
 			// This only acts when the clicker's world name equals Main.world.
 			if (e.getWhoClicked().getWorld().getName().equals(Main.world)) {
-				if (e.getCurrentItem().hasItemMeta()) {
+				if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 
 					// This must equal the name BuildCMD gives the item in slot 24.
 					String wartung_aktivieren = "§c§lWARTUNG §7- §aAKTIVIEREN";
 
-					if (e.getCurrentItem().getItemMeta().getDisplayName().equals(wartung_aktivieren)) {
+					if (wartung_aktivieren.equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 
 						p.closeInventory();
 						p.sendMessage(Main.wartung);
@@ -48,11 +49,11 @@ public class InventoryListener implements Listener {
 			p = (Player) e.getWhoClicked();
 			
 			if(e.getWhoClicked().getWorld().getName().equals(Main.world)) {
-				if(e.getCurrentItem().hasItemMeta()) {
+				if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 					
 					String hilfe = "§3§lHILFE";
 					
-					if(e.getCurrentItem().getItemMeta().getDisplayName().equals(hilfe)) {
+					if(hilfe.equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 						
 						p.closeInventory();
 						// This is the same text as the /buildhelp output in HelpCMD, so keep both
@@ -82,13 +83,13 @@ public class InventoryListener implements Listener {
 			p = (Player) e.getWhoClicked();
 			
 			if(e.getWhoClicked().getWorld().getName().equals(Main.world)) {
-				if(e.getCurrentItem().hasItemMeta()) {
+				if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 					
 					String tracker = "§5§lTRACKER";
 					
 					// Like the maintenance item, this only closes the inventory and sends
 					// Main.wartung.
-					if(e.getCurrentItem().getItemMeta().getDisplayName().equals(tracker)) {
+					if(tracker.equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 						p.closeInventory();
 						p.sendMessage(Main.wartung);
 						e.setCancelled(true);
@@ -102,11 +103,11 @@ public class InventoryListener implements Listener {
 			p = (Player) e.getWhoClicked();
 			
 			if(e.getWhoClicked().getWorld().getName().equals(Main.world)) {
-				if(e.getCurrentItem().hasItemMeta()) {
+				if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 					
 					String einstellungen = "§5§lEINSTELLUNGEN";
 					
-					if(e.getCurrentItem().getItemMeta().getDisplayName().equals(einstellungen)) {
+					if(einstellungen.equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 						
 						p.closeInventory();
 						p.sendMessage(Main.wartung);
@@ -122,11 +123,11 @@ public class InventoryListener implements Listener {
 		
 		Player p = e.getPlayer();
 		
-		if(p.getPlayer().getInventory().equals(inv)) {
+		if(BuildCMD.buildmode.contains(p.getPlayer().getUniqueId())) {
 			
 			String hider = "§5§lHIDER";
 			
-			if (e.getItem().getItemMeta().getDisplayName().equals(hider)) {
+			if (e.getItem() != null && hider.equals(e.getItem().getItemMeta().getDisplayName())) {
 				
 				p.closeInventory();
 				p.sendMessage(Main.wartung);
