@@ -19,8 +19,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * Toggles build mode for the sender. The sender must be a player, since it is cast without a
- * check.
+ * Toggles build mode for the sender, who must be a player.
  */
 public class BuildCMD implements CommandExecutor {
 
@@ -36,6 +35,10 @@ public class BuildCMD implements CommandExecutor {
 
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + "§cDu musst ein Spieler sein!");
+			return false;
+		}
 		Player p = (Player) sender;
 
 		if (cmd.getName().equalsIgnoreCase("build")) {
