@@ -16,7 +16,6 @@ public class BuildSupportCMD implements CommandExecutor {
 		
 		// For console senders p is null, so it is only used inside the player branch.
 		Player p = sender instanceof Player ? (Player) sender : null;
-		Player target = sender instanceof Player ? (Player) sender : null;
 		
 		if(cmd.getName().equalsIgnoreCase("buildsupport")) {
 			if(sender instanceof Player) {
